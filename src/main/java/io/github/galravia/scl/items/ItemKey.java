@@ -1,7 +1,9 @@
 package io.github.galravia.scl.items;
 
+import io.github.galravia.scl.IHasModel;
 import io.github.galravia.scl.Main;
 
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -15,12 +17,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.LockCode;
 import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
 
 /**
  * Claims an unlocked container using the held stack's func_82833_r as the code and records the
  * user as "Owner".
  */
-public class ItemKey extends Item {
+public class ItemKey extends Item implements IHasModel {
 
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
@@ -52,5 +55,10 @@ public class ItemKey extends Item {
             }
         }
         return EnumActionResult.FAIL;
+    }
+
+    @Override
+    public void registerModels() {
+        ModelLoader.setCustomModelResourceLocation(this, 0, new ModelResourceLocation(getRegistryName(), "inventory"));
     }
 }

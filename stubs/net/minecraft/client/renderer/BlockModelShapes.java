@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's renderer, not rebuilt.
+package net.minecraft.client.renderer;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public class BlockModelShapes {
+    public TextureAtlasSprite func_178122_a(IBlockState state) { return new TextureAtlasSprite(); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge. inject fills the @CapabilityInject fields of the given classes.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+public enum CapabilityManager {
+    INSTANCE;
+    private final Map<Class<?>, Capability<?>> capabilities = new HashMap<>();
+    public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+        capabilities.put(type, new Capability<>(storage, factory));
+    }
+    public void inject(Class<?>... classes) throws IllegalAccessException {
+        for (Class<?> type : classes) {
+            for (Field field : type.getFields()) {
+                CapabilityInject inject = field.getAnnotation(CapabilityInject.class);
+                if (inject != null) { field.set(null, capabilities.get(inject.value())); }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+}

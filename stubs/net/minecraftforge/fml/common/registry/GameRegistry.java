@@ -1,0 +1,28 @@
+// Stand-in for Forge. Shaped recipes are kept as given.
+package net.minecraftforge.fml.common.registry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+public class GameRegistry {
+    public static final Map<ResourceLocation, ShapedRecipe> RECIPES = new LinkedHashMap<>();
+    public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
+        ShapedRecipe recipe = new ShapedRecipe(output);
+        int i = 0;
+        while (params[i] instanceof String) { recipe.rows.add((String) params[i++]); }
+        for (; i < params.length; i += 2) { recipe.key.put((Character) params[i], params[i + 1]); }
+        RECIPES.put(name, recipe);
+    }
+    public static class ShapedRecipe {
+        public final ItemStack output;
+        public final List<String> rows = new ArrayList<>();
+        public final Map<Character, Object> key = new HashMap<>();
+        ShapedRecipe(ItemStack output) { this.output = output; }
+    }
+}
