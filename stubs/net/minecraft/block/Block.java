@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.block;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.*;
 
 public class Block {
     private final IBlockState defaultState = new IBlockState() { };

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft. pressKey is the game's keyboard handling: the shown
-// screen takes the key, otherwise the key bindings do.
+// Stand-in for Minecraft, with a 400x300 screen. pressKey is the game's handling of a key pressed in the world.
 package net.minecraft.client;
 
-import java.io.IOException;
-
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.renderer.BlockRendererDispatcher;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.GameSettings;
-import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.Session;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.gameevent.InputEvent;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.settings.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.fml.common.gameevent.*;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -21,27 +16,18 @@ public class Minecraft {
     public final FontRenderer field_71466_p = new FontRenderer();
     public EntityPlayer field_71439_g;
     public GuiScreen field_71462_r;
-    public int displayWidth = 400;
-    public int displayHeight = 300;
-    private final Session session = new Session("Player");
-    private final TextureManager textureManager = new TextureManager();
-    private final BlockRendererDispatcher blockRenderer = new BlockRendererDispatcher();
     public static Minecraft func_71410_x() { return INSTANCE; }
     public static long func_71386_F() { return System.nanoTime() / 1000000L; }
-    public Session func_110432_I() { return session; }
-    public TextureManager func_110434_K() { return textureManager; }
-    public BlockRendererDispatcher func_175602_ab() { return blockRenderer; }
+    public Session func_110432_I() { return new Session(); }
+    public TextureManager func_110434_K() { return new TextureManager(); }
+    public BlockRendererDispatcher func_175602_ab() { return new BlockRendererDispatcher(); }
     public void func_147108_a(GuiScreen screen) {
         field_71462_r = screen;
-        if (screen != null) { screen.setWorldAndResolution(this, displayWidth, displayHeight); }
+        if (screen != null) { screen.setWorldAndResolution(this, 400, 300); }
     }
     public void func_71381_h() { func_147108_a(null); }
-    public void pressKey(char typedChar, int keyCode) throws IOException {
-        if (field_71462_r != null) {
-            field_71462_r.handleKeyboardInput(typedChar, keyCode);
-        } else {
-            for (KeyBinding key : field_71474_y.keyBindings) { if (key.isActiveAndMatches(keyCode)) { key.press(); } }
-            MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
-        }
+    public void pressKey(int keyCode) {
+        for (KeyBinding key : field_71474_y.keyBindings) { if (key.isActiveAndMatches(keyCode)) { key.press(); } }
+        MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
     }
 }

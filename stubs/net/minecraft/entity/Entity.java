@@ -1,14 +1,13 @@
 // Stand-in for Minecraft. Forge's part: capabilities are gathered when it is made.
 package net.minecraft.entity;
 
-import java.util.Collection;
+import java.util.*;
 
-import net.minecraft.util.EnumFacing;
-import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.*;
 
 public class Entity {
     public World field_70170_p;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
+import net.minecraft.block.*;
 
 public class Blocks {
     public static final Block field_150482_ag = new Block();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.init;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public class Items {
     public static final Item field_151042_j = new Item().setRegistryName("minecraft", "iron_ingot");

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
 
-import net.minecraft.client.resources.I18n;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.client.resources.*;
+import net.minecraft.nbt.*;
 
 public class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.*;
 
 public class NetHandlerPlayServer {
     public final EntityPlayer field_147369_b;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft. The bounds and start let the skill tree be scrolled
-// into view.
+// Stand-in for Minecraft, with bounds that let the skill tree be scrolled into view.
 package net.minecraft.stats;
 
 public class AchievementList {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.*;
 
 public class TileEntity {
     private final NBTTagCompound tileData = new NBTTagCompound();

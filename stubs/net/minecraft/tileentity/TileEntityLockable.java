@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
-import net.minecraft.world.LockCode;
+import net.minecraft.world.*;
 
 public class TileEntityLockable extends TileEntity {
     private LockCode code = LockCode.field_180162_a;

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
 
 public class World {
     public final boolean field_72995_K;

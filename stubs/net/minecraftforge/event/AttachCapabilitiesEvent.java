@@ -1,12 +1,11 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.util.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class AttachCapabilitiesEvent<T> extends Event {
     private final T object;

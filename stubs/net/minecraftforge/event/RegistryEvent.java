@@ -1,9 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.event;
 
-import net.minecraft.item.Item;
-import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraft.item.*;
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
 
 public class RegistryEvent extends Event {
     public static class Register<T extends Item> extends RegistryEvent {

@@ -1,11 +1,10 @@
 // Stand-in for Forge. Entries are kept by their registry names.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class IForgeRegistry<V extends Item> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft. It keeps the text drawn, for the host and tests to read.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FontRenderer {
     public int field_78288_b = 9;

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft. Drawing is left to the renderer, which is not rebuilt,
-// except for text, which the font renderer keeps.
+// Stand-in for Minecraft. Drawing does nothing but for text, which the font renderer keeps.
 package net.minecraft.client.gui;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.texture.*;
 
-import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.*;
 
 public class GuiScreen {
     public Minecraft field_146297_k;
@@ -26,16 +24,11 @@ public class GuiScreen {
         func_73866_w_();
     }
     public void func_73866_w_() { }
-    public void func_73876_c() { }
-    public boolean func_73868_f() { return true; }
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) { }
     public void handleMouseInput(int mouseX, int mouseY, int mouseButton) throws IOException { func_73864_a(mouseX, mouseY, mouseButton); }
-    public void handleKeyboardInput(char typedChar, int keyCode) throws IOException { func_73869_a(typedChar, keyCode); }
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        for (GuiButton button : new ArrayList<>(field_146292_n)) {
-            if (mouseButton == 0 && mouseX >= button.x && mouseY >= button.y && mouseX < button.x + button.width && mouseY < button.y + button.height) {
-                func_146284_a(button);
-            }
+        for (GuiButton b : new ArrayList<>(field_146292_n)) {
+            if (mouseButton == 0 && mouseX >= b.x && mouseY >= b.y && mouseX < b.x + b.width && mouseY < b.y + b.height) { func_146284_a(b); }
         }
     }
     protected void func_146284_a(GuiButton button) throws IOException { }

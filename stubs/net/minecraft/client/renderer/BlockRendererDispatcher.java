@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer;
 
 public class BlockRendererDispatcher {
-    private final BlockModelShapes shapes = new BlockModelShapes();
-    public BlockModelShapes func_175023_a() { return shapes; }
+    public BlockModelShapes func_175023_a() { return new BlockModelShapes(); }
 }

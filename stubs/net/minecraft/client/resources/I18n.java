@@ -1,12 +1,9 @@
 // Stand-in for Minecraft. It reads the lang files of the loaded mods.
 package net.minecraft.client.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Properties;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
 
 public class I18n {
     private static final Properties translations = new Properties();

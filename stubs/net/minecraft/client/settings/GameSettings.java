@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.settings;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.*;
 
 public class GameSettings {
     public final KeyBinding field_151445_Q = new KeyBinding("key.inventory", Keyboard.KEY_E, "key.categories.inventory");

@@ -1,17 +1,13 @@
 // Stand-in for Minecraft. It keeps the chat it receives.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.text.TextComponentTranslation;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
 
 public class EntityPlayer extends Entity {
     public final List<TextComponentTranslation> chat = new ArrayList<>();

@@ -1,10 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
-import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's renderer, not rebuilt.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class TextureManager {
     public void func_110577_a(ResourceLocation resource) { }

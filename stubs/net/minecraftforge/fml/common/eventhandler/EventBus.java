@@ -1,30 +1,22 @@
-// Stand-in for Forge. A class registers its static handlers, an object its own.
+// Stand-in for Forge. A class registers its static handlers.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public class EventBus {
     private final List<Method> methods = new ArrayList<>();
-    private final List<Object> targets = new ArrayList<>();
-    public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                methods.add(method);
-                targets.add(isClass ? null : target);
-            }
+    public void register(Class<?> target) {
+        for (Method method : target.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) { methods.add(method); }
         }
     }
     public boolean post(Event event) {
-        for (int i = 0; i < methods.size(); i++) {
-            if (methods.get(i).getParameterTypes()[0].isInstance(event)) {
+        for (Method method : methods) {
+            if (method.getParameterTypes()[0].isInstance(event)) {
                 try {
-                    methods.get(i).invoke(targets.get(i), event);
-                } catch (IllegalAccessException | InvocationTargetException e) { throw new RuntimeException(e.getCause() != null ? e.getCause() : e); }
+                    method.invoke(null, event);
+                } catch (IllegalAccessException | InvocationTargetException e) { throw new RuntimeException(e.getCause()); }
             }
         }
         return event.isCanceled();

@@ -1,15 +1,11 @@
 // Stand-in for Forge. A tag travels as a Java serialized object.
 package net.minecraftforge.fml.common.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.*;
 
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import java.io.*;
 
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.*;
 
 public class ByteBufUtils {
     public static void writeTag(ByteBuf to, NBTTagCompound tag) {

@@ -1,14 +1,10 @@
 // Stand-in for Forge. Shaped recipes are kept as given.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class GameRegistry {
     public static final Map<ResourceLocation, ShapedRecipe> RECIPES = new LinkedHashMap<>();

@@ -9,12 +9,10 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
-@Mod(modid = Main.MOD_ID, name = Main.NAME, version = Main.VERSION, acceptedMinecraftVersions = "[1.12.2]")
+@Mod(modid = Main.MOD_ID, name = "Supernatural Creatures", version = "0.0.1", acceptedMinecraftVersions = "[1.12.2]")
 public class Main {
 
     public static final String MOD_ID = "scm";
-    public static final String NAME = "Supernatural Creatures";
-    public static final String VERSION = "0.0.1";
 
     public static final SimpleNetworkWrapper NETWORK = new SimpleNetworkWrapper(MOD_ID);
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.block.model;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class ModelResourceLocation extends ResourceLocation {
     private final String variant;

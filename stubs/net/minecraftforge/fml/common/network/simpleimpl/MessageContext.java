@@ -1,7 +1,7 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.network.*;
 
 public class MessageContext {
     private final NetHandlerPlayServer serverHandler;

@@ -18,8 +18,5 @@ public interface IPlayerDataCapability {
      */
     void addSkill(Skill skill, EntityPlayer player);
 
-    /**
-     * Sends this data to the server, which sets it on the player there.
-     */
     void syncData(EntityPlayer player);
 }

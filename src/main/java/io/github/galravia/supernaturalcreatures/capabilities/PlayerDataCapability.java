@@ -14,8 +14,12 @@ import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
-public class PlayerDataCapability implements IPlayerDataCapability {
+/**
+ * A player's data, which also provides itself as that player's capability.
+ */
+public class PlayerDataCapability implements IPlayerDataCapability, ICapabilityProvider {
 
     private final CreatureType creatureType = CreatureType.HUMAN;
     private final Set<Skill> skills = new LinkedHashSet<>();
@@ -42,9 +46,16 @@ public class PlayerDataCapability implements IPlayerDataCapability {
         Main.NETWORK.sendToServer(new MessageSyncPlayerData(this));
     }
 
-    /**
-     * Writes each owned skill's name as a flag, and reads them back walking the creature type's tree.
-     */
+    @Override
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
+        return capability == ModCapabilities.PLAYER_DATA_CAPABILITY;
+    }
+
+    @Override
+    public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+        return capability == ModCapabilities.PLAYER_DATA_CAPABILITY ? ModCapabilities.PLAYER_DATA_CAPABILITY.cast(this) : null;
+    }
+
     public static class Storage implements Capability.IStorage<IPlayerDataCapability> {
 
         @Override

@@ -12,9 +12,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-/**
- * Carries a client's player data, as its capability storage writes it, to the server.
- */
 public class MessageSyncPlayerData implements IMessage {
 
     private NBTTagCompound data;

@@ -5,12 +5,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.resources.I18n;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * A skill can be learnt once all of its dependencies are owned. Making a skill adds it to the
- * dependants of each of its dependencies.
+ * Making a skill adds it to the dependants of each of its dependencies.
  */
 public class Skill {
 
@@ -38,7 +35,6 @@ public class Skill {
         return dependants;
     }
 
-    @SideOnly(Side.CLIENT)
     public String getLocalizedName() {
         return I18n.func_135052_a("skill.scm." + name + ".name");
     }
