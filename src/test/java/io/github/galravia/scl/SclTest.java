@@ -50,6 +50,7 @@ class SclTest {
 
     @Test
     void loadingRunsTheClientProxyAndRegistersItemsModelsAndRecipes() {
+        assertNotNull(Main.INSTANCE);
         assertTrue(Main.proxy instanceof ClientProxy);
         assertEquals("scl", Main.logger.getName());
         assertSame(ModItems.ENDER_KEY, ForgeRegistries.ITEMS.getValue(new ResourceLocation("scl:ender_key")));
