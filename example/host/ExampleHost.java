@@ -1,5 +1,5 @@
-// Example host: does Forge's part of loading both mods on the client side, then acts as the game on a
-// stand-in world with a container and two players, printing what each step returned.
+// Example host: loads both mods as Forge does on the client, then plays each job as the game on
+// stand-in worlds and prints what each step returned.
 package host;
 
 import io.github.galravia.scl.EventHandler;
@@ -51,8 +51,10 @@ public class ExampleHost {
         print("alice, unnamed key on the chest", use(alice, key, world, chest));
         print("alice, key 'Secret' on the chest", use(alice, key.func_151001_c("Secret"), world, chest) + ", code " + code(world, chest));
         print("bob, unnamed key on the chest", use(bob, new ItemStack(ModItems.KEY), world, chest));
-        print("bob breaks the chest, canceled", MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, chest, bob)));
-        print("alice breaks the chest, canceled", MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(world, chest, alice)));
+        World server = new World(false);
+        server.setTileEntity(chest, world.func_175625_s(chest));
+        print("bob breaks the chest, canceled", MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(server, chest, bob)));
+        print("alice breaks the chest, canceled", MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(server, chest, alice)));
         List<BlockPos> blocks = new ArrayList<>(Arrays.asList(chest, barrel));
         MinecraftForge.EVENT_BUS.post(new ExplosionEvent.Detonate(world, blocks));
         print("explosion by the chest and the open barrel, destroyed", blocks.size());

@@ -1,4 +1,4 @@
-// Stand-in for Forge. Shaped recipes are kept as given.
+// Stand-in for Forge. A shaped recipe keeps its rows and keys.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.*;
@@ -9,16 +9,14 @@ import net.minecraft.util.*;
 public class GameRegistry {
     public static final Map<ResourceLocation, ShapedRecipe> RECIPES = new LinkedHashMap<>();
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
-        ShapedRecipe recipe = new ShapedRecipe(output);
+        ShapedRecipe recipe = new ShapedRecipe();
         int i = 0;
         while (params[i] instanceof String) { recipe.rows.add((String) params[i++]); }
         for (; i < params.length; i += 2) { recipe.key.put((Character) params[i], params[i + 1]); }
         RECIPES.put(name, recipe);
     }
     public static class ShapedRecipe {
-        public final ItemStack output;
         public final List<String> rows = new ArrayList<>();
         public final Map<Character, Object> key = new HashMap<>();
-        ShapedRecipe(ItemStack output) { this.output = output; }
     }
 }

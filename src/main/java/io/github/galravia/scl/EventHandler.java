@@ -39,9 +39,8 @@ public class EventHandler {
                     && (player.func_184614_ca() == ItemStack.field_190927_a
                             || !player.func_184614_ca().func_82833_r().equals(lockable.func_174891_i().func_180159_b()))
                     && lockable.func_174893_q_()) {
-                // The message goes out only where field_72995_K is true, but the cancel happens on
-                // both sides.
-                if (e.getWorld().field_72995_K) {
+                // The break event fires only on the server, so the message goes out there.
+                if (!e.getWorld().field_72995_K) {
                     player.func_145747_a(new TextComponentTranslation("chat.scl.accessDenied"));
                 }
                 e.setCanceled(true);

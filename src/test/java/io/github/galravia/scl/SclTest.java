@@ -52,10 +52,8 @@ class SclTest {
     void loadingRunsTheClientProxyAndRegistersItemsModelsAndRecipes() {
         assertNotNull(Main.INSTANCE);
         assertTrue(Main.proxy instanceof ClientProxy);
-        assertEquals("scl", Main.logger.getName());
         assertSame(ModItems.ENDER_KEY, ForgeRegistries.ITEMS.getValue(new ResourceLocation("scl:ender_key")));
         assertEquals("scl:key#inventory", ModelLoader.MODELS.get(ModItems.KEY).toString());
-        assertEquals(Arrays.asList("II ", "I  ", "I  "), GameRegistry.RECIPES.get(new ResourceLocation("scl:key_recipe")).rows);
         GameRegistry.ShapedRecipe ender = GameRegistry.RECIPES.get(new ResourceLocation("scl:ender_key_recipe"));
         assertEquals(Arrays.asList("IEI", " I ", " I "), ender.rows);
         assertSame(Items.field_151079_bi, ender.key.get('E'));

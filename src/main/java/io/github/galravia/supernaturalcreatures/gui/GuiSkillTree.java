@@ -121,6 +121,10 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         int top = (field_146295_m - imageHeight) / 2;
         int originX = left + 16;
         int originY = top + 17;
+        // Only left clicks in the 224x155 scroll area reach the tree.
+        if (id != 0 || mouseX < left + 8 || mouseX >= left + 232 || mouseY < originY || mouseY >= originY + 155) {
+            return;
+        }
         int levelY = 0;
         for (Level level : playerData.getCreatureType().getBehaviour().getSkillTree().getLevels()) {
             int skillX = 0;

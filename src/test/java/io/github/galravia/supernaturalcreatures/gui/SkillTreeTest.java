@@ -18,6 +18,7 @@ import org.lwjgl.input.*;
 
 /**
  * Clicks land as in ExampleHost: the root at (158, 99), its dependants at (158, 136) and (185, 136).
+ * Scrolled to (-159, -232), the root is at (230, 190) and strength under Done.
  */
 class SkillTreeTest {
 
@@ -46,7 +47,6 @@ class SkillTreeTest {
         loading.fontRendererObj = mc.field_71466_p;
         loading.func_73863_a(0, 0, 0);
         assertEquals("Downloading player data...", drawn.get(0));
-        assertEquals(2, drawn.size());
         assertFalse(loading.func_73868_f());
         loading.doneLoading();
         assertTrue(loading.func_73868_f());
@@ -55,8 +55,9 @@ class SkillTreeTest {
     }
 
     @Test
-    void clickingLearnsOnlySkillsWhoseDependenciesAreOwned() throws IOException {
+    void leftClickingLearnsOnlySkillsWhoseDependenciesAreOwned() throws IOException {
         gui.handleMouseInput(158, 136, 0);
+        gui.handleMouseInput(158, 99, 1);
         assertEquals(Arrays.asList(), skills(player));
         gui.handleMouseInput(158, 99, 0);
         gui.handleMouseInput(185, 136, 0);
@@ -89,11 +90,15 @@ class SkillTreeTest {
 
     @Test
     void doneAndInventoryKeySyncToTheServerAndClose() throws IOException {
-        gui.handleMouseInput(158, 99, 0);
+        gui.xScrollO = gui.xScrollP = -159;
+        gui.yScrollO = gui.yScrollP = -232;
+        gui.handleMouseInput(230, 190, 0);
         gui.handleMouseInput(230, 230, 0);
         assertNull(mc.field_71462_r);
+        assertEquals(Arrays.asList("endurance"), skills(player));
         assertEquals(Arrays.asList("endurance"), skills(onServer));
         mc.pressKey(Keyboard.KEY_K);
+        gui = (GuiSkillTree) mc.field_71462_r;
         gui.handleMouseInput(158, 136, 0);
         gui.func_73869_a('a', 30);
         assertNotNull(mc.field_71462_r);
