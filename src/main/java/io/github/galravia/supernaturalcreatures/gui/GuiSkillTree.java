@@ -59,12 +59,12 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         playerData = p.getCapability(ModCapabilities.PLAYER_DATA_CAPABILITY, null);
         // The view starts centred on the OPEN_INVENTORY position. 141 / 2 is integer division,
         // giving 70.
-        short width = 141;
-        short height = 141;
-        xScrollTarget = (double) ((double) AchievementList.OPEN_INVENTORY.displayColumn * 24 - width / 2 - 12);
+        int width = 141;
+        int height = 141;
+        xScrollTarget = AchievementList.OPEN_INVENTORY.displayColumn * 24 - width / 2 - 12;
         xScrollO = xScrollTarget;
         xScrollP = xScrollTarget;
-        yScrollTarget = (double) ((double) AchievementList.OPEN_INVENTORY.displayRow * 24 - height / 2);
+        yScrollTarget = AchievementList.OPEN_INVENTORY.displayRow * 24 - height / 2;
         yScrollO = yScrollTarget;
         yScrollP = yScrollTarget;
     }
@@ -76,7 +76,7 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
     public void func_73866_w_() {
         loadingAchievements = false;
         field_146292_n.clear();
-        field_146292_n.add(new GuiOptionButton(1, field_146294_l / 2 + 24, field_146295_m / 2 + 74, 80, 20, I18n.func_135052_a("gui.done", new Object[0])));
+        field_146292_n.add(new GuiOptionButton(1, field_146294_l / 2 + 24, field_146295_m / 2 + 74, 80, 20, I18n.func_135052_a("gui.done")));
     }
 
     /**
@@ -169,8 +169,8 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         // every 150 ms and wraps by modulo over the frame array.
         if (this.loadingAchievements) {
             this.func_146276_q_();
-            this.func_73732_a(this.fontRendererObj, I18n.func_135052_a("gui.scm.skillTree.downloadingData", new Object[0]), this.field_146294_l / 2, this.field_146295_m / 2, 16777215);
-            this.func_73732_a(this.fontRendererObj, field_146510_b_[(int) (Minecraft.func_71386_F() / 150L % (long) field_146510_b_.length)], this.field_146294_l / 2, this.field_146295_m / 2 + this.fontRendererObj.field_78288_b * 2, 16777215);
+            this.func_73732_a(this.fontRendererObj, I18n.func_135052_a("gui.scm.skillTree.downloadingData"), this.field_146294_l / 2, this.field_146295_m / 2, 16777215);
+            this.func_73732_a(this.fontRendererObj, field_146510_b_[(int) (Minecraft.func_71386_F() / 150L % field_146510_b_.length)], this.field_146294_l / 2, this.field_146295_m / 2 + this.fontRendererObj.field_78288_b * 2, 16777215);
         } else {
             if (Mouse.isButtonDown(0)) {
                 int left = (this.field_146294_l - this.imageWidth) / 2;
@@ -213,10 +213,10 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
             // it. Shifting by half the size change keeps the view centred: going from 1.0 to 1.25
             // widens 256 to 320, so xScrollP drops by 32 and yScrollP by 25.25.
             if (this.zoom != zoomO) {
-                float oldWidth = zoomO * (float) this.imageWidth;
-                float oldHeight = zoomO * (float) this.imageHeight;
-                float newWidth = this.zoom * (float) this.imageWidth;
-                float newHeight = this.zoom * (float) this.imageHeight;
+                float oldWidth = zoomO * this.imageWidth;
+                float oldHeight = zoomO * this.imageHeight;
+                float newWidth = this.zoom * this.imageWidth;
+                float newHeight = this.zoom * this.imageHeight;
                 this.xScrollP -= (newWidth - oldWidth) * 0.5F;
                 this.yScrollP -= (newHeight - oldHeight) * 0.5F;
                 this.xScrollTarget = this.xScrollO = this.xScrollP;
@@ -281,12 +281,12 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
     protected void drawTitle() {
         int i = (this.field_146294_l - this.imageWidth) / 2;
         int j = (this.field_146295_m - this.imageHeight) / 2;
-        this.fontRendererObj.func_78276_b(I18n.func_135052_a("gui.scm.skillTree.title", new Object[0]), i + 15, j + 5, 4210752);
+        this.fontRendererObj.func_78276_b(I18n.func_135052_a("gui.scm.skillTree.title"), i + 15, j + 5, 4210752);
     }
 
     protected void drawAchievementScreen(int mouseX, int mouseY, float partialTicks) {
-        int xScrollInt = MathHelper.floor_double(this.xScrollO + (this.xScrollP - this.xScrollO) * (double) partialTicks);
-        int yScrollInt = MathHelper.floor_double(this.yScrollO + (this.yScrollP - this.yScrollO) * (double) partialTicks);
+        int xScrollInt = MathHelper.floor_double(this.xScrollO + (this.xScrollP - this.xScrollO) * partialTicks);
+        int yScrollInt = MathHelper.floor_double(this.yScrollO + (this.yScrollP - this.yScrollO) * partialTicks);
 
         if (xScrollInt < X_MIN) {
             xScrollInt = X_MIN;
@@ -311,7 +311,7 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         this.field_73735_i = 0.0F;
         GlStateManager.func_179143_c(518);
         GlStateManager.func_179094_E();
-        GlStateManager.func_179109_b((float) originX, (float) originY, -200.0F);
+        GlStateManager.func_179109_b(originX, originY, -200.0F);
         GlStateManager.func_179152_a(1 / zoom, 1 / zoom, 1.0F);
         GlStateManager.func_179098_w();
         GlStateManager.func_179140_f();
@@ -327,14 +327,14 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         float tileWidth = 16.0F / zoom;
         float tileHeight = 16.0F / zoom;
 
-        for (int row = 0; (float) (row * tileHeight - tileOffsetY) < 155.0F; ++row) {
+        for (int row = 0; row * tileHeight - tileOffsetY < 155.0F; ++row) {
             // Rows get darker with depth: 0.6 at row 0, 0.3 at row 25, 0 at row 50.
-            float brightness = 0.6F - (float) (tileRow + row) / 25.0F * 0.3F;
+            float brightness = 0.6F - (tileRow + row) / 25.0F * 0.3F;
             GlStateManager.func_179131_c(brightness, brightness, brightness, 1.0F);
-            for (int tile = 0; (float) (tile * tileWidth - tileOffsetX) < 224.0F; ++tile) {
+            for (int tile = 0; tile * tileWidth - tileOffsetX < 224.0F; ++tile) {
                 // The seed depends only on a fixed hash and the tile's coordinates, so each tile
                 // gets the same texture every frame even though a new Random is made per draw.
-                random.setSeed((long) (this.field_146297_k.func_110432_I().func_148255_b().hashCode() + tileColumn + tile + (tileRow + row) * 16));
+                random.setSeed(this.field_146297_k.func_110432_I().func_148255_b().hashCode() + tileColumn + tile + (tileRow + row) * 16);
                 int depth = random.nextInt(1 + tileRow + row) + (tileRow + row) / 2;
                 TextureAtlasSprite textureatlassprite = null;
 
@@ -391,14 +391,11 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
 
                 // Tint marks the skill as owned (0.75), unlockable (1.0) or locked (0.2).
                 if (playerData.getSkills().contains(skill)) {
-                    float f = 0.75F;
-                    GlStateManager.func_179131_c(f, f, f, 1.0F);
+                    GlStateManager.func_179131_c(0.75F, 0.75F, 0.75F, 1.0F);
                 } else if (playerData.getSkills().containsAll(skill.getDependencies())) {
-                    float f = 1.0F;
-                    GlStateManager.func_179131_c(f, f, f, 1.0F);
+                    GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
                 } else {
-                    float f = 0.2F;
-                    GlStateManager.func_179131_c(f, f, f, 1.0F);
+                    GlStateManager.func_179131_c(0.2F, 0.2F, 0.2F, 1.0F);
                 }
 
                 this.field_146297_k.func_110434_K().func_110577_a(ACHIEVEMENT_BACKGROUND);
@@ -435,9 +432,7 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         // The tooltip comes after the matrix pop and the frame, so it uses screen coordinates and
         // stays on top.
         if (hoveredSkill != null) {
-            StringBuilder s = new StringBuilder();
-            s.append(hoveredSkill.getLocalizedName());
-            renderToolTip(s, mouseX, mouseY);
+            renderToolTip(new StringBuilder(hoveredSkill.getLocalizedName()), mouseX, mouseY);
         }
     }
 
