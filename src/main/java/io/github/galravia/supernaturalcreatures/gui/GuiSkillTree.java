@@ -135,12 +135,12 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
                 // multiplied by zoom to get tree units. This hit test must match the one in
                 // drawAchievementScreen, or clicks would land on a different skill than the one
                 // highlighted.
-                float w = (mouseX - originX) * zoom;
-                float h = (mouseY - originY) * zoom;
+                float treeX = (mouseX - originX) * zoom;
+                float treeY = (mouseY - originY) * zoom;
 
                 // Each skill is a 22x22 box, with columns 27 apart and levels 37 apart. Every
                 // skill under the cursor is passed to addSkill.
-                if (w >= skillLeft && w <= skillLeft + 22 && h >= skillTop && h <= skillTop + 22) {
+                if (treeX >= skillLeft && treeX <= skillLeft + 22 && treeY >= skillTop && treeY <= skillTop + 22) {
                     playerData.addSkill(skill, player);
                 }
                 skillX += 27;
@@ -265,23 +265,23 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
         if (!this.loadingAchievements) {
             this.xScrollO = this.xScrollP;
             this.yScrollO = this.yScrollP;
-            double d0 = this.xScrollTarget - this.xScrollP;
-            double d1 = this.yScrollTarget - this.yScrollP;
+            double xGap = this.xScrollTarget - this.xScrollP;
+            double yGap = this.yScrollTarget - this.yScrollP;
 
-            if (d0 * d0 + d1 * d1 < 4.0D) {
-                this.xScrollP += d0;
-                this.yScrollP += d1;
+            if (xGap * xGap + yGap * yGap < 4.0D) {
+                this.xScrollP += xGap;
+                this.yScrollP += yGap;
             } else {
-                this.xScrollP += d0 * 0.85D;
-                this.yScrollP += d1 * 0.85D;
+                this.xScrollP += xGap * 0.85D;
+                this.yScrollP += yGap * 0.85D;
             }
         }
     }
 
     protected void drawTitle() {
-        int i = (this.field_146294_l - this.imageWidth) / 2;
-        int j = (this.field_146295_m - this.imageHeight) / 2;
-        this.fontRendererObj.func_78276_b(I18n.func_135052_a("gui.scm.skillTree.title"), i + 15, j + 5, 4210752);
+        int left = (this.field_146294_l - this.imageWidth) / 2;
+        int top = (this.field_146295_m - this.imageHeight) / 2;
+        this.fontRendererObj.func_78276_b(I18n.func_135052_a("gui.scm.skillTree.title"), left + 15, top + 5, 4210752);
     }
 
     protected void drawAchievementScreen(int mouseX, int mouseY, float partialTicks) {
@@ -336,31 +336,31 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
                 // gets the same texture every frame even though a new Random is made per draw.
                 random.setSeed(this.field_146297_k.func_110432_I().func_148255_b().hashCode() + tileColumn + tile + (tileRow + row) * 16);
                 int depth = random.nextInt(1 + tileRow + row) + (tileRow + row) / 2;
-                TextureAtlasSprite textureatlassprite = null;
+                TextureAtlasSprite sprite = null;
 
                 // Depths above 37 and row 35 always use the same texture. Depth 0 leaves the
                 // sprite null.
                 if (depth <= 37 && tileRow + row != 35) {
                     if (depth == 22) {
                         if (random.nextInt(2) == 0) {
-                            textureatlassprite = getTexture(Blocks.field_150482_ag);
+                            sprite = getTexture(Blocks.field_150482_ag);
                         } else {
-                            textureatlassprite = getTexture(Blocks.field_150450_ax);
+                            sprite = getTexture(Blocks.field_150450_ax);
                         }
                     } else if (depth == 10) {
-                        textureatlassprite = getTexture(Blocks.field_150366_p);
+                        sprite = getTexture(Blocks.field_150366_p);
                     } else if (depth == 8) {
-                        textureatlassprite = getTexture(Blocks.field_150365_q);
+                        sprite = getTexture(Blocks.field_150365_q);
                     } else if (depth > 4) {
-                        textureatlassprite = getTexture(Blocks.field_150348_b);
+                        sprite = getTexture(Blocks.field_150348_b);
                     } else if (depth > 0) {
-                        textureatlassprite = getTexture(Blocks.field_150346_d);
+                        sprite = getTexture(Blocks.field_150346_d);
                     }
                 } else {
-                    textureatlassprite = getTexture(Blocks.field_150357_h);
+                    sprite = getTexture(Blocks.field_150357_h);
                 }
                 this.field_146297_k.func_110434_K().func_110577_a(TextureMap.field_110575_b);
-                this.func_175175_a(tile * 16 - tileOffsetX, row * 16 - tileOffsetY, textureatlassprite, 16, 16);
+                this.func_175175_a(tile * 16 - tileOffsetX, row * 16 - tileOffsetY, sprite, 16, 16);
             }
         }
 
@@ -401,10 +401,10 @@ public class GuiSkillTree extends GuiScreen implements IProgressMeter {
                 this.field_146297_k.func_110434_K().func_110577_a(ACHIEVEMENT_BACKGROUND);
                 this.func_73729_b(skillLeft, skillTop, 2, 204, 22, 22);
 
-                float w = (mouseX - originX) * zoom;
-                float h = (mouseY - originY) * zoom;
+                float treeX = (mouseX - originX) * zoom;
+                float treeY = (mouseY - originY) * zoom;
 
-                if (w >= skillLeft && w <= skillLeft + 22 && h >= skillTop && h <= skillTop + 22) {
+                if (treeX >= skillLeft && treeX <= skillLeft + 22 && treeY >= skillTop && treeY <= skillTop + 22) {
                     hoveredSkill = skill;
                 }
                 skillX += 27;
